@@ -174,10 +174,17 @@ public class preprocess {
                     commentNum = 0;
                 }
             } else {
+                // 单个'/'(如除号)保留
+                if (commentNum == 1) {
+                    b.append('/');
+                }
                 b.append(ch);
                 commentNum = 0;
             }
 
+        }
+        if (commentNum == 1) {
+            b.append('/');
         }
         return b.toString();
     }

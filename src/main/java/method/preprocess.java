@@ -168,23 +168,19 @@ public class preprocess {
             if (isComment) {
                 break;
             } else if (ch == '/') {
+                // 单个'/'(如除号)保留，遇到"//"时两个都撤回
+                b.append(ch);
                 commentNum++;
                 if (commentNum == 2) {
+                    b.setLength(b.length() - 2);
                     isComment = true;
                     commentNum = 0;
                 }
             } else {
-                // 单个'/'(如除号)保留
-                if (commentNum == 1) {
-                    b.append('/');
-                }
                 b.append(ch);
                 commentNum = 0;
             }
 
-        }
-        if (commentNum == 1) {
-            b.append('/');
         }
         return b.toString();
     }

@@ -80,12 +80,15 @@ public class preprocess {
                         String noneCommentLine = removeBackComment(noneSpaceLine);
 
                         // method行
-                        if (noneCommentLine.contains(methodCheckWord.k)
+                        if (!isMethod && noneCommentLine.contains(methodCheckWord.k)
                                 && noneCommentLine.contains(methodCheckWord.bracket)) {
                             // A header needs { and ( plus public, private or protected, and must
-                            // not contain class, so a line such as if(x){ never starts a method.
+                            // not contain the word class, so a line such as if(x){ never starts a
+                            // method. The word is looked for in the line with its spaces, so a name
+                            // such as className does not count. Inside a method no header is
+                            // looked for, so a line such as if(privateKey){ keeps the start line.
                             for (String mWord : methodCheckWord.mWords) {
-                                if (noneCommentLine.contains(methodCheckWord.c)) {
+                                if (removeBackComment(line).matches(".*\\b" + methodCheckWord.c + "\\b.*")) {
                                     break;
                                 }
                                 if (noneCommentLine.contains(mWord)) {
@@ -105,14 +108,13 @@ public class preprocess {
                             // 去掉method行空格和注释
                             method += noneCommentLine;
                         }
-                        // Braces are counted per line, not per character. For example,
-                        // publicvoidf(){} adds one and then removes one, so the method ends on its
-                        // own line with start equal to end.
+                        // Each brace is counted. For example, publicvoidf(){} adds one and then
+                        // removes one, so the method ends on its own line with start equal to end.
                         if (isMethod && noneCommentLine.contains("{")) {
-                            doubleMethodWord++;
+                            doubleMethodWord += noneCommentLine.length() - noneCommentLine.replace("{", "").length();
                         }
                         if (isMethod && doubleMethodWord > 0 && noneCommentLine.contains("}")) {
-                            doubleMethodWord--;
+                            doubleMethodWord = Math.max(0, doubleMethodWord - (noneCommentLine.length() - noneCommentLine.replace("}", "").length()));
                         }
                         // method截取
                         if (isMethod && doubleMethodWord <= 0 && noneCommentLine.contains("}")) {

@@ -45,6 +45,23 @@ public class preprocessTest {
         assertEquals("privatevoidnone(){}", methods.get(1).method);
     }
 
+    // 参数名含class的method行；同一行的if块和else开头，大括号逐个计数
+    @Test
+    public void keepsNamesWithClassAndCountsEachBrace() throws Exception {
+        String[] code = {
+            "public void setName(String className) {",
+            "    if (className == null) { return; } else {",
+            "        name = className;",
+            "    }",
+            "}" };
+        ArrayList<information> methods = preprocess.getCodes(
+                new ArrayList<String[]>(Arrays.asList(new String[][] { code })),
+                new ArrayList<String>(Arrays.asList("A.java")));
+        assertEquals(1, methods.size());
+        assertEquals(1, methods.get(0).startNum);
+        assertEquals(5, methods.get(0).endNum);
+    }
+
     // 路径少于代码时异常抛给调用者
     @Test
     public void fewerPathsThanFilesThrows() {

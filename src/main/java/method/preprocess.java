@@ -150,9 +150,8 @@ public class preprocess {
     private static String removeAllSpace(String line) {
         StringBuilder b = new StringBuilder(line.length());
         for (char ch : line.toCharArray()) {
-            int num = (int) ch;
-            // Only tab (9) and space (32) are removed, and other whitespace stays.
-            if (num != 9 && num != 32) {
+            // Only tab and space are removed, and other whitespace stays.
+            if (ch != '\t' && ch != ' ') {
                 b.append(ch);
             }
         }

@@ -162,7 +162,7 @@ public class preprocess {
     public static String removeBackComment(String line) {
         StringBuilder b = new StringBuilder(line.length());
         int commentNum = 0;
-        Boolean isComment = false;
+        boolean isComment = false;
         // Everything from the first // onward is dropped, including a // inside a string literal.
         for (char ch : line.toCharArray()) {
 

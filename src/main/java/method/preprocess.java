@@ -122,7 +122,6 @@ public class preprocess {
                             // zero or below.
                             information methodInformation = new information();
                             methodInformation.setFilePath(filePath);
-                            methodInformation.setStartNum(lineNum);
                             methodInformation.setMethodNum(methodNum);
                             methodInformation.setStartNum(startLine);
                             methodInformation.setEndNum(lineNum);

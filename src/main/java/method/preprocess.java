@@ -87,8 +87,9 @@ public class preprocess {
                             // method. The word is looked for in the line with its spaces, so a name
                             // such as className does not count. Inside a method no header is
                             // looked for, so a line such as if(privateKey){ keeps the start line.
+                            boolean hasClassWord = removeBackComment(line).matches(".*\\b" + methodCheckWord.c + "\\b.*");
                             for (String mWord : methodCheckWord.mWords) {
-                                if (removeBackComment(line).matches(".*\\b" + methodCheckWord.c + "\\b.*")) {
+                                if (hasClassWord) {
                                     break;
                                 }
                                 if (noneCommentLine.contains(mWord)) {
